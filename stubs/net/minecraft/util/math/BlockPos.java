@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.util.math;
+
+public class BlockPos {
+    private final int x, y, z;
+    public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+    public int func_177958_n() { return x; }
+    public int func_177956_o() { return y; }
+    public int func_177952_p() { return z; }
+    @Override public boolean equals(Object o) { BlockPos p = (BlockPos) o; return x == p.x && y == p.y && z == p.z; }
+    @Override public int hashCode() { return (x * 31 + y) * 31 + z; }
+}
