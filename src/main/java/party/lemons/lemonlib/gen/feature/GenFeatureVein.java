@@ -42,12 +42,12 @@ public final class GenFeatureVein extends GenFeature
     public boolean generate(World world, Random rng, BlockPos pos)
     {
         float yaw = rng.nextFloat() * ((float)Math.PI);
-        double xExtent = (double)((float)size * MathHelper.func_76126_a(yaw) / 8);
-        double zExtent = (double)((float)size * MathHelper.func_76134_b(yaw) / 8);
-        double startX = (double)pos.func_177958_n() + xExtent;
-        double endX = (double)pos.func_177958_n() - xExtent;
-        double startZ = (double)pos.func_177952_p() + zExtent;
-        double endZ = (double)pos.func_177952_p() - zExtent;
+        double xExtent = size * MathHelper.func_76126_a(yaw) / 8;
+        double zExtent = size * MathHelper.func_76134_b(yaw) / 8;
+        double startX = pos.func_177958_n() + xExtent;
+        double endX = pos.func_177958_n() - xExtent;
+        double startZ = pos.func_177952_p() + zExtent;
+        double endZ = pos.func_177952_p() - zExtent;
         // Both vein ends are offset by -2 to 0 blocks vertically, e.g. y 64 gives 62, 63 or 64.
         double startY = pos.func_177956_o() + rng.nextInt(3) - 2;
         double endY = pos.func_177956_o() + rng.nextInt(3) - 2;
@@ -58,15 +58,15 @@ public final class GenFeatureVein extends GenFeature
         {
             // Runs from 0 up to (size-1)/size, e.g. size 8 gives 0, 0.125 … 0.875, so the exact
             // end point is never a centre.
-            float delta = (float)n / (float)this.size;
-            double x = startX + (endX - startX) * (double)delta;
-            double y = startY + (endY - startY) * (double)delta;
-            double z = startZ + (endZ - startZ) * (double)delta;
+            float delta = (float)n / this.size;
+            double x = startX + (endX - startX) * delta;
+            double y = startY + (endY - startY) * delta;
+            double z = startZ + (endZ - startZ) * delta;
             // Random per blob, in [0, size/16), e.g. below 1.0 for size 16.
-            double girth = rng.nextDouble() * (double)this.size / 16.0D;
-            double xzRadius = ((double)(MathHelper.func_76126_a((float)Math.PI * delta) + 1.0F) * girth + 1.0D) / 2.0D;
+            double girth = rng.nextDouble() * this.size / 16.0D;
+            double xzRadius = ((MathHelper.func_76126_a((float)Math.PI * delta) + 1.0F) * girth + 1.0D) / 2.0D;
             // Same formula as xzRadius, so every blob is a sphere.
-            double yRadius = ((double)(MathHelper.func_76126_a((float)Math.PI * delta) + 1.0F) * girth + 1.0D) / 2.0D;
+            double yRadius = ((MathHelper.func_76126_a((float)Math.PI * delta) + 1.0F) * girth + 1.0D) / 2.0D;
             int minX = MathHelper.func_76128_c(x - xzRadius);
             int minY = MathHelper.func_76128_c(y - yRadius);
             int minZ = MathHelper.func_76128_c(z - xzRadius);
@@ -78,17 +78,17 @@ public final class GenFeatureVein extends GenFeature
             {
                 // Distance from the cell centre, scaled by the radius; the checks nest so y and z
                 // loops are skipped once x alone lies outside.
-                double xDist = ((double)dx + 0.5D - x) / xzRadius;
+                double xDist = (dx + 0.5D - x) / xzRadius;
                 if(xDist * xDist < 1.0D)
                 {
                     for(int dy = minY; dy <= maxY; ++dy)
                     {
-                        double yDist = ((double)dy + 0.5D - y) / yRadius;
+                        double yDist = (dy + 0.5D - y) / yRadius;
                         if(xDist * xDist + yDist * yDist < 1.0D)
                         {
                             for(int dz = minZ; dz <= maxZ; ++dz)
                             {
-                                double zDist = ((double)dz + 0.5D - z) / xzRadius;
+                                double zDist = (dz + 0.5D - z) / xzRadius;
                                 if(xDist * xDist + yDist * yDist + zDist * zDist < 1.0D)
                                 {
                                     BlockPos setPos = new BlockPos(dx, dy, dz);
