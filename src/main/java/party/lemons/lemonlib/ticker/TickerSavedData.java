@@ -31,8 +31,7 @@ public class TickerSavedData extends WorldSavedData
 
     public static TickerSavedData get(IWorld world)
     {
-        world.func_175693_T();
-        TickerSavedData instance = (TickerSavedData) world.func_212411_a(world.func_201675_m().func_186058_p(), TickerSavedData::new, DATA_NAME);
+        TickerSavedData instance = world.func_212411_a(world.func_201675_m().func_186058_p(), TickerSavedData::new, DATA_NAME);
 
         // No stored data yet, so create a fresh instance and register it under the same dimension
         // key and name used for the lookup.
