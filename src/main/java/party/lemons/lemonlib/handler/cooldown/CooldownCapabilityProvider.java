@@ -51,10 +51,10 @@ public class CooldownCapabilityProvider implements INBTSerializable<NBTTagCompou
             // Expired entries (zero or below) are dropped from the save.
             if(entry.getValue() > 0)
             {
-                NBTTagCompound cd = new NBTTagCompound();
-                cd.func_74778_a("key", entry.getKey());
-                cd.func_74768_a("value", entry.getValue());
-                cooldowns.add(cd);
+                NBTTagCompound entryTag = new NBTTagCompound();
+                entryTag.func_74778_a("key", entry.getKey());
+                entryTag.func_74768_a("value", entry.getValue());
+                cooldowns.add(entryTag);
             }
         }
 
